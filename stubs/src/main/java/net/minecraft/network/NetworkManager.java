@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2, which no registry serves (see README).
+package net.minecraft.network;
+
+public class NetworkManager {
+}
