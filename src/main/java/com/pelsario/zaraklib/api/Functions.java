@@ -48,8 +48,8 @@ public class Functions {
     }
 
     /**
-     * Only the first recipe with a matching output item is checked. If its ingredients differ from
-     * the grid, nothing is removed and no later recipe is tried.
+     * Recipes with a matching output item are checked in order; the first whose ingredients match
+     * the grid is removed, and the search stops there.
      */
     @SuppressWarnings("unchecked")
     public static void removeRecipe(ItemStack stack, List<ItemStack> craftingGrid){
@@ -78,8 +78,8 @@ public class Functions {
                 if(Arrays.equals(Arrays.stream(itemsGrid.toArray()).filter(o -> o != Items.field_190931_a).toArray(), Arrays.stream(itemsI.toArray()).filter(o -> o != Items.field_190931_a).toArray())){
                     recipeRegistry.remove(r.getRegistryName());
                     System.out.println("Recipe for item **" + stack.func_77973_b().getRegistryName() + "** has been removed: " + s);
+                    break search;
                 }else System.out.println("Recipe for item **" + stack.func_77973_b().getRegistryName() + "** removing error: " + s);
-                break search;
             }
         }
     }

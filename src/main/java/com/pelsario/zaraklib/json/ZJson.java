@@ -81,13 +81,13 @@ public class ZJson {
     }
 
     /**
-     * The default list is the one filled and returned; stored values are appended after its
-     * entries. Default [1,2] with stored [3] returns [1,2,3].
+     * Returns the stored array, or, when the key is missing, writes and returns the default list.
      */
     public ArrayList<Integer> getArrayInteger(String name, ArrayList<Integer> defaultInt) {
         ArrayList<Integer> list = defaultInt;
         if (json.get(name) != null && json.get(name).isJsonArray()) {
             JsonArray arrayMain = json.getAsJsonArray(name);
+            list = new ArrayList<>();
             for (int i = 0 ; i < arrayMain.size() ; i++) {
                 Integer integer = arrayMain.get(i).getAsInt();
                 list.add(integer);
@@ -97,12 +97,13 @@ public class ZJson {
     }
 
     /**
-     * Same as `getArrayInteger`: stored strings are appended to the passed default list.
+     * Same as `getArrayInteger`: the stored strings, or the default list when the key is missing.
      */
     public ArrayList<String> getArrayString(String name, ArrayList<String> defaultString) {
         ArrayList<String> list = defaultString;
         if (json.get(name) != null && json.get(name).isJsonArray()) {
             JsonArray arrayMain = json.getAsJsonArray(name);
+            list = new ArrayList<>();
             for (int i = 0 ; i < arrayMain.size() ; i++) {
                 String string = arrayMain.get(i).getAsString();
                 list.add(string);
@@ -159,15 +160,15 @@ public class ZJson {
     }
 
     /**
-     * Stored positions are appended to `defaultPos`, which is the same list returned.
+     * The stored positions, or `defaultPos` itself when the key is missing.
      */
     public ArrayList<ZBlockPos> getArrayZBlockPos(String name, ArrayList<ZBlockPos> defaultPos) {
-        ArrayList<ZBlockPos> posArrayList = defaultPos;
+        ArrayList<ZBlockPos> posArrayList = json.get(name) != null && json.get(name).isJsonArray() ? new ArrayList<>() : defaultPos;
         if (json.get(name) != null && json.get(name).isJsonArray()) {
             JsonArray array = json.getAsJsonArray(name);
             array.forEach(jsonElement -> posArrayList.add(ZBlockPos.fromString(jsonElement.getAsString())));
         }   else setArrayZBlockPos(name, posArrayList);
-        return defaultPos;
+        return posArrayList;
     }
 
     /**

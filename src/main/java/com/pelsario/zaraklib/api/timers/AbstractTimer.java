@@ -52,11 +52,11 @@ public class AbstractTimer {
     }
 
     /**
-     * `getOrDefault` evaluates its default eagerly, so each call builds and registers a new
-     * 15-tick timer, even when the name exists.
+     * Only when the name is absent is a new 15-tick timer built, and registered, as the result.
      */
     public static AbstractTimer getTimerFromName(String name) {
-        return timers.getOrDefault(name, new AbstractTimer(15));
+        AbstractTimer timer = timers.get(name);
+        return timer != null ? timer : new AbstractTimer(15);
     }
 
     public void destroy() {
