@@ -8,6 +8,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.jar.JarFile;
+import java.util.zip.ZipEntry;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -75,15 +76,17 @@ public class Launcher {
     /** The classes of the class-path entry, folder or jar, that holds the given class. */
     private static List<String> classesBeside(Class<?> cls) throws Exception {
         Path entry = Paths.get(cls.getProtectionDomain().getCodeSource().getLocation().toURI());
-        Stream<String> files;
+        List<String> files;
         if (Files.isDirectory(entry)) {
-            files = Files.walk(entry).map(file -> entry.relativize(file).toString());
+            try (Stream<Path> walk = Files.walk(entry)) {
+                files = walk.map(file -> entry.relativize(file).toString()).collect(Collectors.toList());
+            }
         } else {
             try (JarFile jar = new JarFile(entry.toFile())) {
-                files = jar.stream().map(e -> e.getName()).collect(Collectors.toList()).stream();
+                files = jar.stream().map(ZipEntry::getName).collect(Collectors.toList());
             }
         }
-        return files.filter(name -> name.endsWith(".class"))
+        return files.stream().filter(name -> name.endsWith(".class"))
                 .map(name -> name.substring(0, name.length() - 6).replace('/', '.'))
                 .sorted().collect(Collectors.toList());
     }
