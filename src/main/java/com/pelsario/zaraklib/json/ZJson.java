@@ -163,10 +163,12 @@ public class ZJson {
      * The stored positions, or `defaultPos` itself when the key is missing.
      */
     public ArrayList<ZBlockPos> getArrayZBlockPos(String name, ArrayList<ZBlockPos> defaultPos) {
-        ArrayList<ZBlockPos> posArrayList = json.get(name) != null && json.get(name).isJsonArray() ? new ArrayList<>() : defaultPos;
+        ArrayList<ZBlockPos> posArrayList = defaultPos;
         if (json.get(name) != null && json.get(name).isJsonArray()) {
             JsonArray array = json.getAsJsonArray(name);
-            array.forEach(jsonElement -> posArrayList.add(ZBlockPos.fromString(jsonElement.getAsString())));
+            ArrayList<ZBlockPos> stored = new ArrayList<>();
+            array.forEach(jsonElement -> stored.add(ZBlockPos.fromString(jsonElement.getAsString())));
+            posArrayList = stored;
         }   else setArrayZBlockPos(name, posArrayList);
         return posArrayList;
     }
