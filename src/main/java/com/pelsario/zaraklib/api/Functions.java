@@ -33,18 +33,18 @@ public class Functions {
         // Iterates over a copy so that removing from the registry doesn't change the collection
         // being looped over.
         final ArrayList<IRecipe> recipes = Lists.newArrayList(recipeRegistry);
+        boolean removed = false;
         for (IRecipe r : recipes){
             final ItemStack output = r.func_77571_b();
             // Items are compared by identity, so stack count and NBT play no part.
             if (output.func_77973_b() == itemStack.func_77973_b()) {
                 recipeRegistry.remove(r.getRegistryName());
                 System.out.println("Recipes for item **" + itemStack.func_77973_b().getRegistryName() + "** has been removed");
-                // Only the first recipe whose output item matches is removed; any others stay
-                // registered.
-                return;
+                // Every recipe whose output item matches is removed.
+                removed = true;
             }
         }
-        System.out.println("Recipes for item **" + itemStack.func_77973_b().getRegistryName() + "** don't found");
+        if (!removed) System.out.println("Recipes for item **" + itemStack.func_77973_b().getRegistryName() + "** don't found");
     }
 
     /**

@@ -26,9 +26,8 @@ public class SchematicUtils {
 
     // Преобразование любых сжатых потоков в NBT дерево
     private static NBTTagCompound readTagCompoundFromFile(InputStream stream){
-        try {
-            NBTTagCompound tagCompound = CompressedStreamTools.func_74796_a(stream);
-            stream.close();
+        try (InputStream in = stream) {
+            NBTTagCompound tagCompound = CompressedStreamTools.func_74796_a(in);
             return tagCompound;
         } catch (Exception ex) {
             System.out.println("Failed compressed read..." + ex);

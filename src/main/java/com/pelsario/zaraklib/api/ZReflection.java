@@ -119,8 +119,11 @@ public class ZReflection {
                     // primitive int parameter or a supertype parameter does not match.
                     Constructor constructor = clazz.getDeclaredConstructor(classes);
                     obj = (T) constructor.newInstance(values);
-                } catch (NoSuchMethodException | InvocationTargetException e) {
+                } catch (NoSuchMethodException e) {
                     System.out.println("Cоздать новый объект класс %a не удалось, конструкторы не правильные".replace("%a", clazz.getName()));
+                    obj = null;
+                } catch (InvocationTargetException e) {
+                    System.out.println("Cоздать новый объект класс %a не удалось: ".replace("%a", clazz.getName()) + e.getCause());
                     obj = null;
                 }
             }

@@ -2,6 +2,7 @@ package com.pelsario.zaraklib.json;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.google.gson.stream.JsonReader;
 
@@ -43,11 +44,9 @@ public class ZProperties {
     }
 
     public void save() {
-        try {
-            FileWriter writer = new FileWriter(location());
+        try (FileWriter writer = new FileWriter(location())) {
             writer.write(json.getJson().toString());
             writer.flush();
-            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -64,20 +63,19 @@ public class ZProperties {
 
     /**
      * A top-level value that is not an object resets to an empty object. `json` is replaced, so
-     * `ZJson` instances taken before `load` no longer see file contents.
+     * `ZJson` instances taken before `load` no longer see file contents. Malformed JSON is
+     * reported and leaves `json` as it was.
      */
     public void load() {
-        try {
+        try (JsonReader reader = new JsonReader(new InputStreamReader(new FileInputStream(location()), "UTF-8"))) {
             JsonParser parser = new JsonParser();
-            JsonReader reader = new JsonReader(new InputStreamReader(new FileInputStream(location()), "UTF-8"));
             JsonElement element = parser.parse(reader);
             if (element instanceof JsonObject) {
                 json = new ZJson((JsonObject) element);
             } else {
                 json = new ZJson(new JsonObject());
             }
-            reader.close();
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             e.printStackTrace();
         }
     }

@@ -68,13 +68,15 @@ public class FunctionsTest {
     }
 
     @Test
-    public void removeRecipesRemovesOnlyTheFirstRecipeOfThatOutput() {
+    public void removeRecipesRemovesEveryRecipeOfThatOutput() {
         Item torch = item("torch");
         new Recipe("torch_coal", torch, item("coal"));
+        new Recipe("lamp", item("lamp"), torch);
         new Recipe("torch_charcoal", torch, item("charcoal"));
         Functions.removeRecipes(new ItemStack(torch));
         assertFalse(registered("torch_coal"));
-        assertTrue(registered("torch_charcoal"));
+        assertTrue(registered("lamp"));
+        assertFalse(registered("torch_charcoal"));
     }
 
     @Test

@@ -70,7 +70,7 @@ public class ZJsonTest {
     }
 
     @Test
-    public void aNonObjectFileLoadsEmptyAndIsWrittenOnlyAfterAChange() throws Exception {
+    public void aNonObjectOrMalformedFileLoadsEmptyAndIsWrittenOnlyAfterAChange() throws Exception {
         File file = folder.newFile("config.json");
         Files.write(file.toPath(), "[1]".getBytes("UTF-8"));
         ZProperties properties = new ZProperties(file);
@@ -78,6 +78,10 @@ public class ZJsonTest {
         assertEquals(0, properties.getJson().getJson().size());
         properties.saveIfNonFullSave();
         assertEquals("[1]", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
+        Files.write(file.toPath(), "{\"a\":".getBytes("UTF-8"));
+        properties = new ZProperties(file);
+        properties.load();
+        assertEquals(0, properties.getJson().getJson().size());
         properties.getJson().getString("missing", "default");
         properties.saveIfNonFullSave();
         assertEquals("{\"missing\":\"default\"}", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
