@@ -57,7 +57,6 @@ public class Functions {
         final ArrayList<IRecipe> recipes = Lists.newArrayList(recipeRegistry);
         final List<Item> itemsGrid = Lists.newArrayList();
         craftingGrid.forEach(stack1 -> itemsGrid.add(stack1.func_77973_b()));
-        search:
         for(IRecipe r : recipes){
             final ItemStack output = r.func_77571_b();
             if (output.func_77973_b() == stack.func_77973_b()) {
@@ -78,7 +77,7 @@ public class Functions {
                 if(Arrays.equals(Arrays.stream(itemsGrid.toArray()).filter(o -> o != Items.field_190931_a).toArray(), Arrays.stream(itemsI.toArray()).filter(o -> o != Items.field_190931_a).toArray())){
                     recipeRegistry.remove(r.getRegistryName());
                     System.out.println("Recipe for item **" + stack.func_77973_b().getRegistryName() + "** has been removed: " + s);
-                    break search;
+                    break;
                 }else System.out.println("Recipe for item **" + stack.func_77973_b().getRegistryName() + "** removing error: " + s);
             }
         }
@@ -90,7 +89,7 @@ public class Functions {
      * since the catch handles only NumberFormatException.
      */
     public static Object parsePrimitive(String s){
-        Object obj = (Object)s;
+        Object obj = s;
         try{
             obj = Double.valueOf(s);
         } catch (NumberFormatException e){

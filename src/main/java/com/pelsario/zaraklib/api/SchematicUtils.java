@@ -27,8 +27,7 @@ public class SchematicUtils {
     // Преобразование любых сжатых потоков в NBT дерево
     private static NBTTagCompound readTagCompoundFromFile(InputStream stream){
         try (InputStream in = stream) {
-            NBTTagCompound tagCompound = CompressedStreamTools.func_74796_a(in);
-            return tagCompound;
+            return CompressedStreamTools.func_74796_a(in);
         } catch (Exception ex) {
             System.out.println("Failed compressed read..." + ex);
             // Any read failure also yields null rather than throwing.

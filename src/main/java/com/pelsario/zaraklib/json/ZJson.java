@@ -89,8 +89,7 @@ public class ZJson {
             JsonArray arrayMain = json.getAsJsonArray(name);
             list = new ArrayList<>();
             for (int i = 0 ; i < arrayMain.size() ; i++) {
-                Integer integer = arrayMain.get(i).getAsInt();
-                list.add(integer);
+                list.add(arrayMain.get(i).getAsInt());
             }
         } else setIntegerArray(name, list);
         return list;
@@ -105,8 +104,7 @@ public class ZJson {
             JsonArray arrayMain = json.getAsJsonArray(name);
             list = new ArrayList<>();
             for (int i = 0 ; i < arrayMain.size() ; i++) {
-                String string = arrayMain.get(i).getAsString();
-                list.add(string);
+                list.add(arrayMain.get(i).getAsString());
             }
         } else setStringArray(name, list);
         return list;
