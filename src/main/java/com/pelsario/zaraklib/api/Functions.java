@@ -56,15 +56,15 @@ public class Functions {
         final ForgeRegistry<IRecipe> recipeRegistry = (ForgeRegistry) ForgeRegistries.RECIPES;
         final ArrayList<IRecipe> recipes = Lists.newArrayList(recipeRegistry);
         final List<Item> itemsGrid = Lists.newArrayList();
-        craftingGrid.forEach(stack1 -> itemsGrid.add(stack1.func_77973_b()));
+        craftingGrid.forEach(gridStack -> itemsGrid.add(gridStack.func_77973_b()));
         for(IRecipe r : recipes){
             final ItemStack output = r.func_77571_b();
             if (output.func_77973_b() == stack.func_77973_b()) {
                 final List<Ingredient> ingredients = r.func_192400_c();
-                final List<Item> itemsI = Lists.newArrayList();
+                final List<Item> ingredientItems = Lists.newArrayList();
                 // Each ingredient stands for its first matching stack's item. An ingredient with
                 // no stacks counts as Items.field_190931_a, the same value filtered out below.
-                ingredients.forEach(ingredient -> {if(ingredient.func_193365_a().length != 0) itemsI.add(ingredient.func_193365_a()[0].func_77973_b()); else itemsI.add(Items.field_190931_a);});
+                ingredients.forEach(ingredient -> {if(ingredient.func_193365_a().length != 0) ingredientItems.add(ingredient.func_193365_a()[0].func_77973_b()); else ingredientItems.add(Items.field_190931_a);});
                 StringBuilder builder = new StringBuilder();
                 String s = "{";
                 itemsGrid.forEach(item -> builder.append(item.getRegistryName() + ", "));
@@ -74,7 +74,7 @@ public class Functions {
                 s += "}";
                 // Both lists drop Items.field_190931_a and are then compared in order. For
                 // example, grid [A, that item, B] matches ingredients [A, B], but [B, A] does not.
-                if(Arrays.equals(Arrays.stream(itemsGrid.toArray()).filter(o -> o != Items.field_190931_a).toArray(), Arrays.stream(itemsI.toArray()).filter(o -> o != Items.field_190931_a).toArray())){
+                if(Arrays.equals(Arrays.stream(itemsGrid.toArray()).filter(o -> o != Items.field_190931_a).toArray(), Arrays.stream(ingredientItems.toArray()).filter(o -> o != Items.field_190931_a).toArray())){
                     recipeRegistry.remove(r.getRegistryName());
                     System.out.println("Recipe for item **" + stack.func_77973_b().getRegistryName() + "** has been removed: " + s);
                     break;

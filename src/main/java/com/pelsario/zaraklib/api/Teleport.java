@@ -14,12 +14,9 @@ public class Teleport extends Teleporter {
 
     private ZBlockPos pos;
 
-    /**
-     * The dimension parameter carries the full target position, not just a dimension number.
-     */
-    public Teleport(WorldServer world, ZBlockPos dimension) {
+    public Teleport(WorldServer world, ZBlockPos pos) {
         super(world);
-        this.pos = dimension;
+        this.pos = pos;
     }
 
     /**

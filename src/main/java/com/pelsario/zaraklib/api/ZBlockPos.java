@@ -123,14 +123,14 @@ public class ZBlockPos {
     public static ZBlockPos fromString(String s){
         // Text that doesn't split into exactly four parts returns ORIGIN itself, not a copy.
         ZBlockPos pos = ORIGIN;
-        String[] sMas = s.split("<:>");
-        if(sMas.length == 4) {
-            double x = Double.valueOf(sMas[0]);
-            double y = Double.valueOf(sMas[1]);
-            double z = Double.valueOf(sMas[2]);
+        String[] parts = s.split("<:>");
+        if(parts.length == 4) {
+            double x = Double.valueOf(parts[0]);
+            double y = Double.valueOf(parts[1]);
+            double z = Double.valueOf(parts[2]);
             // The dimension part must be an integer; "0.0" throws NumberFormatException, as does
             // any non-numeric coordinate.
-            int dimension = Integer.valueOf(sMas[3]);
+            int dimension = Integer.valueOf(parts[3]);
             pos = new ZBlockPos(x, y, z, dimension);
         }
         return pos;

@@ -83,8 +83,8 @@ public class ZJson {
     /**
      * Returns the stored array, or, when the key is missing, writes and returns the default list.
      */
-    public ArrayList<Integer> getArrayInteger(String name, ArrayList<Integer> defaultInt) {
-        ArrayList<Integer> list = defaultInt;
+    public ArrayList<Integer> getArrayInteger(String name, ArrayList<Integer> defaultList) {
+        ArrayList<Integer> list = defaultList;
         if (json.get(name) != null && json.get(name).isJsonArray()) {
             JsonArray arrayMain = json.getAsJsonArray(name);
             list = new ArrayList<>();
@@ -98,8 +98,8 @@ public class ZJson {
     /**
      * Same as `getArrayInteger`: the stored strings, or the default list when the key is missing.
      */
-    public ArrayList<String> getArrayString(String name, ArrayList<String> defaultString) {
-        ArrayList<String> list = defaultString;
+    public ArrayList<String> getArrayString(String name, ArrayList<String> defaultList) {
+        ArrayList<String> list = defaultList;
         if (json.get(name) != null && json.get(name).isJsonArray()) {
             JsonArray arrayMain = json.getAsJsonArray(name);
             list = new ArrayList<>();
@@ -183,18 +183,18 @@ public class ZJson {
             setMap(name, map);
         } else {
             mapOBJ.entrySet().forEach(entry -> {
-                String valueS = entry.getValue().getAsString();
-                Object s = ZBlockPos.fromString(valueS);
-                if (s == ZBlockPos.ORIGIN) {
+                String text = entry.getValue().getAsString();
+                Object value = ZBlockPos.fromString(text);
+                if (value == ZBlockPos.ORIGIN) {
                     try {
-                        s = Double.valueOf(valueS);
+                        value = Double.valueOf(text);
                     } catch (NumberFormatException e) {
-                        if (valueS.equalsIgnoreCase("true") || valueS.equalsIgnoreCase("false"))
-                            s = Boolean.valueOf(valueS);
-                        else s = valueS;
+                        if (text.equalsIgnoreCase("true") || text.equalsIgnoreCase("false"))
+                            value = Boolean.valueOf(text);
+                        else value = text;
                     }
                 }
-                map.put(entry.getKey(), s);
+                map.put(entry.getKey(), value);
             });
         }
         return map;
